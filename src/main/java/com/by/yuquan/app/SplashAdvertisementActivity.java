@@ -184,6 +184,7 @@ public class SplashAdvertisementActivity extends BaseActivity {
             case R.id.tv_jump:
                 startActivity(new Intent(this, MainTabAcitivity.class));
                 finish();
+                handler.removeMessages(0);
                 break;
             default:
                 break;

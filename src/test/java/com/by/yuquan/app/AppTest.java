@@ -1,0 +1,80 @@
+package com.by.yuquan.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.by.yuquan.app.service.BaseService;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.liftful.OnLoadListener;
+import com.by.yuquan.stub.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.function.BooleanSupplier;
+
+/** Starts the stub server in-process on a free port and points the app's server setting at it. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected StubServer server;
+    protected Context app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer(new File("stubs/data.json"), 0);
+        app = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.put(app, BaseService.SERVER_URL, "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds: answers arrive on other threads. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    /** Answers the latest input dialog with text. */
+    protected static void answerDialog(String text) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the seeded user in through the service, as the main screen's 登录 does. */
+    protected void signIn() throws InterruptedException {
+        MySelfService.getInstance(app).login("13800000000", new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap map) {
+                SharedPreferencesUtils.put(app, "TOKEN", ((HashMap) map.get("data")).get("token"));
+            }
+
+            @Override
+            public void fail(HashMap map) {
+            }
+        });
+        waitFor(() -> !"".equals(SharedPreferencesUtils.get(app, "TOKEN", "")));
+    }
+}
