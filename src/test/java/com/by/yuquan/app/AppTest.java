@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.by.yuquan.app.service.BaseService;
+import com.by.yuquan.app.service.GoodService;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadListener;
@@ -61,6 +62,23 @@ public abstract class AppTest {
         ((EditText) shadowOf(dialog).getView()).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A good from the server, as the deep link hands it on. */
+    protected HashMap good(String itemId) throws InterruptedException {
+        HashMap[] answer = new HashMap[1];
+        GoodService.getInstance(app).getGoodsInfoFromId(itemId, new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap map) {
+                answer[0] = (HashMap) map.get("data");
+            }
+
+            @Override
+            public void fail(HashMap map) {
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        return answer[0];
     }
 
     /** Signs the seeded user in through the service, as the main screen's 登录 does. */
