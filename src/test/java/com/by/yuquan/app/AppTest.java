@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /** Starts the stub server in-process on a free port and points the app's server setting at it. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,13 +47,14 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds: answers arrive on other threads. */
+    /** Runs the main looper, then until the condition holds: answers arrive on other threads. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
+        shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
@@ -64,13 +66,13 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A good from the server, as the deep link hands it on. */
-    protected HashMap good(String itemId) throws InterruptedException {
+    /** The server's whole answer to a service call. */
+    protected static HashMap answer(Consumer<OnLoadListener<HashMap>> call) throws InterruptedException {
         HashMap[] answer = new HashMap[1];
-        GoodService.getInstance(app).getGoodsInfoFromId(itemId, new OnLoadListener<HashMap>() {
+        call.accept(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap map) {
-                answer[0] = (HashMap) map.get("data");
+                answer[0] = map;
             }
 
             @Override
@@ -81,18 +83,14 @@ public abstract class AppTest {
         return answer[0];
     }
 
+    /** A good from the server, as the deep link hands it on. */
+    protected HashMap good(String itemId) throws InterruptedException {
+        return (HashMap) answer(listener -> GoodService.getInstance(app).getGoodsInfoFromId(itemId, listener)).get("data");
+    }
+
     /** Signs the seeded user in through the service, as the main screen's 登录 does. */
     protected void signIn() throws InterruptedException {
-        MySelfService.getInstance(app).login("13800000000", new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap map) {
-                SharedPreferencesUtils.put(app, "TOKEN", ((HashMap) map.get("data")).get("token"));
-            }
-
-            @Override
-            public void fail(HashMap map) {
-            }
-        });
-        waitFor(() -> !"".equals(SharedPreferencesUtils.get(app, "TOKEN", "")));
+        HashMap token = (HashMap) answer(listener -> MySelfService.getInstance(app).login("13800000000", listener)).get("data");
+        SharedPreferencesUtils.put(app, "TOKEN", token.get("token"));
     }
 }
