@@ -154,10 +154,11 @@ public class PrivacySettingsActivity extends BaseActivity {
                                 ToastUtils.showCenter(PrivacySettingsActivity.this, "设置失败,请重试");
                                 // "user" maps to sbIosGrxxyc, and any other type maps to
                                 // sbIosDdyc.
+                                // The switch and its stored state go back to those before the refused change.
                                 if (type.equals("user")) {
-                                    sbIosGrxxyc.setChecked(userIsTrue);
+                                    sbIosGrxxyc.setChecked(userIsTrue = !isCheck);
                                 } else {
-                                    sbIosDdyc.setChecked(orderIsTrue);
+                                    sbIosDdyc.setChecked(orderIsTrue = !isCheck);
                                 }
                             }
                         }
