@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.by.yuquan.app.service.BaseService;
@@ -44,6 +45,8 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // Lets the last click's debounce end, since ButterKnife keeps it across tests.
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
@@ -56,6 +59,12 @@ public abstract class AppTest {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Clicks once the previous click's debounce is over. */
+    protected static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
     }
 
     /** Answers the latest input dialog with text. */

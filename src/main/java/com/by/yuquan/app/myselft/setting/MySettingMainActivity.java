@@ -80,7 +80,7 @@ public class MySettingMainActivity extends BaseActivity {
     }
 
     private static long sizeOf(File file) {
-        long size = file.length();
+        long size = file.isFile() ? file.length() : 0;
         File[] children = file.listFiles();
         for (int i = 0; children != null && i < children.length; i++) {
             size += sizeOf(children[i]);
