@@ -81,12 +81,13 @@ public class SplashAdvertisementActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // A missing "data" map or a non-numeric app_ad_time throws here. The catch
-                        // only dismisses the dialog, so no delayed jump is scheduled.
+                        // then opens the main screen at once, as a failed request does.
                         try {
                             HashMap map = (HashMap) success.get("data");
-                            // String.valueOf turns a missing key into "null", not an empty string.
+                            // String.valueOf turns a missing key into "null", not an empty string;
+                            // a missing link stays null, so the ad gets no click listener.
                             String url = String.valueOf(map.get("app_ad_img"));
-                            final String actionUrl = String.valueOf(map.get("app_ad_url"));
+                            final String actionUrl = (String) map.get("app_ad_url");
                             int second = Integer.valueOf(String.valueOf(map.get("app_ad_time")));
                             // RESOURCE caches the decoded image on disk, so it is not decoded
                             // again on the next launch.
@@ -135,6 +136,8 @@ public class SplashAdvertisementActivity extends BaseActivity {
                                 loadingDialog.dismiss();
                             }
                             e.printStackTrace();
+                            startActivity(new Intent(SplashAdvertisementActivity.this, MainTabAcitivity.class));
+                            finish();
                         }
                     }
                 });
@@ -151,6 +154,7 @@ public class SplashAdvertisementActivity extends BaseActivity {
                         ToastUtils.show(SplashAdvertisementActivity.this, String.valueOf(error.get("msg")));
                         Intent intent= new Intent(SplashAdvertisementActivity.this, MainTabAcitivity.class);
                         startActivity(intent);
+                        finish();
                     }
                 });
             }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.dialog.LoadingDialog;
+import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.service.GoodService;
 import com.by.yuquan.app.shopinfo.ShopJingDongInfoactivity;
 import com.by.yuquan.app.shopinfo.ShopKaoLaInfoactivity;
@@ -75,7 +76,11 @@ public class WebJumpActivity extends BaseActivity {
 
                     @Override
                     public void fail(HashMap map) {
-
+                        // what = -2 selects case -2, which shows the failure and closes this screen.
+                        Message message= new Message();
+                        message.what = -2;
+                        message.obj = map.get("msg");
+                        handler.sendMessage(message);
                     }
 
                 },WebJumpActivity.this));
@@ -98,6 +103,11 @@ public class WebJumpActivity extends BaseActivity {
                     switch (msg.what) {
 
                         case -2: {
+                            if (null != loadingDialog) {
+                                loadingDialog.dismiss();
+                            }
+                            ToastUtils.show(WebJumpActivity.this, String.valueOf(msg.obj));
+                            WebJumpActivity.this.finish();
                             break;
                         }
 
@@ -109,8 +119,8 @@ public class WebJumpActivity extends BaseActivity {
                                 loadingDialog.dismiss();
                             }
                             HashMap good = (HashMap) msg.obj;
-                            // Needs a numeric "type". A missing or non-numeric value throws, the
-                            // catch drops it, and no detail page opens.
+                            // Needs a numeric "type". A missing or non-numeric value throws, and
+                            // the catch closes this screen without opening a detail page.
                             int shopType= Integer.parseInt(good.get("type").toString());
 
                             Intent intent = new Intent();
@@ -161,7 +171,7 @@ public class WebJumpActivity extends BaseActivity {
                     }
 
                 } catch (Exception e) {
-
+                    WebJumpActivity.this.finish();
                 }
                 // Returning false means the Handler's own handleMessage is also called after this
                 // callback.

@@ -68,5 +68,6 @@ public class SplashAdvertisementActivityTest extends AppTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("网络连接失败"));
         assertOpened(splash, MainTabAcitivity.class);
+        assertTrue(splash.isFinishing());
     }
 }

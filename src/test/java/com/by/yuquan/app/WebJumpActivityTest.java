@@ -1,8 +1,8 @@
 package com.by.yuquan.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,7 +13,7 @@ import com.by.yuquan.app.shopinfo.ShopTaobaoInfoactivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
@@ -37,11 +37,10 @@ public class WebJumpActivityTest extends AppTest {
     }
 
     @Test
-    public void unknownGoodOpensNothing() throws Exception {
-        WebJumpActivity jump = Robolectric.buildActivity(WebJumpActivity.class,
-                new Intent().putExtra("itemId", "9999")).setup().get();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(jump.isFinishing());
-        assertNull(shadowOf(jump).getNextStartedActivity());
+    public void unknownGoodOrNoServerClosesWithoutOpening() throws Exception {
+        assertNull(route(new Intent().putExtra("itemId", "9999")));
+        server.stop();
+        assertNull(route(new Intent().putExtra("itemId", "1001")));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("网络连接失败"));
     }
 }

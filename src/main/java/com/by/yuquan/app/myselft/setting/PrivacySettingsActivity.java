@@ -95,7 +95,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
         MySelfService.getInstance(this).getPrivacySettings(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
-            public void fail(HashMap msg) {
+            public void fail(final HashMap msg) {
+                handler.post(() -> ToastUtils.show(PrivacySettingsActivity.this, String.valueOf(msg.get("msg"))));
             }
 
             @Override
@@ -139,6 +140,8 @@ public class PrivacySettingsActivity extends BaseActivity {
         MySelfService.getInstance(this).setPrivacySettings(type, isCheck, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void fail(HashMap msg) {
+                // An unanswered set counts as refused: msg holds no code "0".
+                success(msg);
             }
 
             @Override

@@ -52,5 +52,11 @@ public class PrivacySettingsActivityTest extends AppTest {
         assertFalse(privacy.sbIosDdyc.isChecked());
         waitFor(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(privacy.sbIosDdyc.isChecked());
+
+        // So does a set that gets no answer.
+        server.stop();
+        privacy.sbIosGrxxyc.performClick();
+        assertFalse(privacy.sbIosGrxxyc.isChecked());
+        waitFor(() -> privacy.sbIosGrxxyc.isChecked());
     }
 }
