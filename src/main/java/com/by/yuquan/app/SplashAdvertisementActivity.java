@@ -23,6 +23,7 @@ import com.by.yuquan.app.base.dialog.LoadingDialog;
 import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.service.ConfigService;
 import com.by.yuquan.base.ClickUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.felipecsl.gifimageview.library.GifImageView;
 import com.google.gson.internal.LinkedTreeMap;
@@ -72,7 +73,7 @@ public class SplashAdvertisementActivity extends BaseActivity {
      * 网络请求获取数据
      */
     private void requetData() {
-        ConfigService.getInstance(this).getAdInfo( new OnLoadListener<HashMap>() {
+        ConfigService.getInstance(this).getAdInfo(new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(final HashMap success) {
                 // Posted so that view and dialog calls run on the main thread, whichever thread
@@ -158,7 +159,7 @@ public class SplashAdvertisementActivity extends BaseActivity {
                     }
                 });
             }
-        });
+        }, this));
     }
 
 
@@ -203,5 +204,7 @@ public class SplashAdvertisementActivity extends BaseActivity {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+        // A splash recreated (for example on rotation) schedules its own jump.
+        handler.removeCallbacksAndMessages(null);
     }
 }

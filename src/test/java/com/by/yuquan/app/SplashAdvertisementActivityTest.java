@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +37,17 @@ public class SplashAdvertisementActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertOpened(splash, MainTabAcitivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void recreatedSplashOpensMainOnce() throws Exception {
+        ActivityController<SplashAdvertisementActivity> splash = Robolectric.buildActivity(SplashAdvertisementActivity.class).setup();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        splash.recreate();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertOpened(splash.get(), MainTabAcitivity.class);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
