@@ -114,9 +114,9 @@ public class PrivacySettingsActivity extends BaseActivity {
                                 // The switches are inverted relative to the server: "1" gives
                                 // unchecked and any other value gives checked. That includes a
                                 // missing key, which String.valueOf turns into "null".
-                                userIsTrue=!"1".equals(ifShowUser)?true:false;
+                                userIsTrue = !"1".equals(ifShowUser);
                                 sbIosGrxxyc.setChecked(userIsTrue);
-                                orderIsTrue=!"1".equals(ifShowOrder)?true:false;
+                                orderIsTrue = !"1".equals(ifShowOrder);
                                 sbIosDdyc.setChecked(orderIsTrue);
                             }
                         } catch (Exception e) {
@@ -176,8 +176,6 @@ public class PrivacySettingsActivity extends BaseActivity {
 
     @OnClick({R.id.sb_ios_grxxyc, R.id.sb_ios_ddyc, R.id.sb_ios_gxhtj})
     public void onViewClicked(View view) {
-
-        System.currentTimeMillis();
         switch (view.getId()) {
             case R.id.sb_ios_grxxyc:
                 userIsTrue = sbIosGrxxyc.isChecked();
