@@ -61,18 +61,18 @@ public class SplashAdvertisementActivity extends BaseActivity {
 
     private void initView() {
         // Created on the main thread, so runnables posted from the request callbacks run there. It
-        // must exist before requetData runs.
+        // must exist before requestData runs.
         handler = new Handler();
     }
 
     private void dealData() {
-        requetData();
+        requestData();
     }
 
     /**
      * 网络请求获取数据
      */
-    private void requetData() {
+    private void requestData() {
         ConfigService.getInstance(this).getAdInfo(new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(final HashMap success) {
@@ -182,7 +182,7 @@ public class SplashAdvertisementActivity extends BaseActivity {
     @OnClick({R.id.iv_bg, R.id.tv_jump})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            // Runs only until requetData sets its own listener on ivBg when an ad URL is present.
+            // Runs only until requestData sets its own listener on ivBg when an ad URL is present.
             case R.id.iv_bg:
 
                 break;
